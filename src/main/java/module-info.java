@@ -1,5 +1,6 @@
 module com.e1c.ring.cli {
 
+    requires ch.qos.logback.classic;
     requires com.e1c.g5i18n;
     requires com.google.common;
     requires com.e1c.ring.cli.layout;

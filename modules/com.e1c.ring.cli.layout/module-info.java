@@ -1,0 +1,5 @@
+module com.e1c.ring.cli.layout {
+
+    exports com.e1c.ring.cli.layout;
+
+}

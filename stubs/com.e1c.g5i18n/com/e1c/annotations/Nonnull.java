@@ -1,0 +1,5 @@
+// Stand-in: the maker's library cannot be had here.
+package com.e1c.annotations;
+
+public @interface Nonnull {
+}
