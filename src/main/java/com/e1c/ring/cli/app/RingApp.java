@@ -109,7 +109,6 @@ public final class RingApp {
      * by throwing.
      */
     public static void run(Path ringLocation, String[] args) {
-        RingApp ring = new RingApp();
-        ring.runInternal(ringLocation, args);
+        new RingApp().runInternal(ringLocation, args);
     }
 }
