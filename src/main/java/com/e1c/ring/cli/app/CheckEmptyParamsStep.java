@@ -17,15 +17,13 @@ class CheckEmptyParamsStep extends Step {
     @Nonnull
     @Override
     protected IStep doWork(@Nonnull ExecutionContext ctx) throws ExecutionException {
-        IStep step;
         // With no arguments at all, the main help is printed instead of parsing; otherwise parsing
         // starts with the Ring settings parameters.
         if (!ctx.hasNext()) {
-            step = new PrintMainHelpStep();
+            return new PrintMainHelpStep();
         } else {
-            step = new ParseRingSettingsParamsStep();
+            return new ParseRingSettingsParamsStep();
         }
-        return step;
     }
 
 }
